@@ -34,26 +34,9 @@ public class ThesaurusAdapter extends RecyclerView.Adapter<ThesaurusAdapter.Thes
         return new ThesaurusViewHolder(binding);
     }
 
-    /**
-     * Position 0 and every multiple of 7 are left unbound; other positions map back to list
-     * entries with those slots skipped.
-     */
     @Override
     public void onBindViewHolder(ThesaurusViewHolder holder, final int position) {
-        final int index;
-        if (position == -1) {
-            return;
-        } else if (position == 0) {
-            return;
-        } else if (position % 7 == 0) {
-            return;
-        } else {
-            // The division is integer division, so Math.round has nothing to round. Position 8
-            // gives 8 - (1 + 1) = 6; position 13 gives 13 - 2 = 11.
-            index = position - Math.round((position / 7) + 1);
-        }
-
-        final EnglishWord model = list.get(index);
+        final EnglishWord model = list.get(position);
 
         holder.binding.tvItem.setText(model.getItemWord());
 

@@ -122,7 +122,7 @@ class SplashScreen : AppCompatActivity(), InterstitialAdManager.OnAdCallback {
         if (isPaused) {
             isPaused = false
 
-            if (InterstitialAdManager.instance()!!.isAdLoaded) {
+            if (InterstitialAdManager.instance()!!.isAdLoaded()) {
                 updateUi()
             }
         }

@@ -84,7 +84,7 @@ class ThesaurusActivity : BaseActivity(), TextWatcher, AlphabetsCallback {
         binding.inputWord.threshold = 1
         binding.inputWord.setTextColor(Color.BLACK)
 
-        currentModeId = preferenceHelper.getDictionaryMode()
+        currentModeId = preferenceHelper.dictionaryMode
 
         val layoutManagerAlphabets =
             LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
@@ -251,7 +251,7 @@ class ThesaurusActivity : BaseActivity(), TextWatcher, AlphabetsCallback {
         if (s != null) {
             // Trimmed and lower-cased before the lookup, so whitespace-only input runs no query
             // and keeps the previous suggestions.
-            val typedTxt = s.trim().toString().toLowerCase()
+            val typedTxt = s.trim().toString().lowercase()
             if (typedTxt.isNotEmpty()) {
                 Log.d(TAG, "onTextChanged: $typedTxt")
                 checkQueryInDb(typedTxt)

@@ -58,7 +58,7 @@ class ThesaurusDetailActivity : AppCompatActivity(), View.OnClickListener {
             binding.tvWord.text = englishWord!!.itemWord
 
             //BottomSheet
-            val doubleTextList: MutableList<DoubleText> = ArrayList()
+            val doubleTextList: ArrayList<DoubleText> = ArrayList()
             // Rows appear in the bottom sheet in the order they are added here.
             doubleTextList.add(
                 DoubleText(

@@ -30,9 +30,9 @@ class EnglishAlphabeticalRowsFetchTask(
     interface GetAlphabeticalRowsInterface {
         fun onPreExecute()
 
-        fun onRowsFetchSuccess(list: ArrayList<EnglishWord>?)
+        fun onRowsFetchSuccess(list: ArrayList<EnglishWord>)
 
-        fun onRowsFetchFailed(errorMsg: String?)
+        fun onRowsFetchFailed(errorMsg: String)
     }
 
     /**
