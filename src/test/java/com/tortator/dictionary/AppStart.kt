@@ -16,6 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
 import java.io.File
 
 /**
@@ -29,6 +30,7 @@ import java.io.File
 class AppStart {
     private val stack = ArrayList<Activity>()
     private var shot = 0
+    private var toast: android.widget.Toast? = null
 
     @Test
     fun start() {
@@ -80,6 +82,7 @@ class AppStart {
         val activity = stack.last()
         val root = activity.window.decorView
         println("== ${activity.javaClass.simpleName}")
+        ShadowToast.getLatestToast()?.takeIf { it !== toast }?.let { toast = it; println("  (toast) ${ShadowToast.getTextOfLatestToast()}") }
         dump(root)
         val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bitmap))

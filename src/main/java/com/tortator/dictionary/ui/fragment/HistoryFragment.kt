@@ -81,7 +81,7 @@ class HistoryFragment : Fragment(), HistoryAdapter.OnHistoryListener {
                 }
                 // adpter is set only in populateHistory, so this needs the list to have been
                 // non-empty when the view was created.
-                adpter!!.updateHistory(historyList!!)
+                adpter!!.updateHistory(ArrayList(historyList!!.reversed()))
             }
         }
     }
