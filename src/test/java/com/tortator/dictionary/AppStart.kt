@@ -7,6 +7,7 @@ import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.AutoCompleteTextView
 import android.widget.EditText
 import android.widget.TextView
 import org.junit.Test
@@ -22,7 +23,7 @@ import java.io.File
 /**
  * The README's start: plays the device. It launches the manifest's launcher activity (after the
  * Application), then follows -Dsteps (comma separated: a view id to tap, "text:Label" to tap a
- * view showing that text, "id=text" to type, "back", "restart"), printing each screen and writing
+ * view showing that text, "id=text" to type, "id@N" to pick suggestion N, "back", "restart"), printing each screen and writing
  * target/screens/NN-Activity.png.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -43,6 +44,10 @@ class AppStart {
                 step == "restart" -> { stack.forEach { it.finish() }; stack.clear(); launch(); continue }
                 step.startsWith("text:") -> find(activity.window.decorView) { it is TextView && it.text.toString() == step.substring(5) }
                     ?.let { clickable(it).performClick() } ?: println("no view shows ${step.substring(5)}")
+                step.contains("@") -> (view(activity, step.substringBefore("@")) as AutoCompleteTextView).run {
+                    val n = step.substringAfter("@").toInt() // a tap on suggestion n of the dropdown
+                    onItemClickListener.onItemClick(null, adapter.getView(n, null, parent as ViewGroup), n, n.toLong())
+                }
                 step.contains("=") -> (view(activity, step.substringBefore("=")) as EditText).setText(step.substringAfter("="))
                 else -> view(activity, step).performClick()
             }

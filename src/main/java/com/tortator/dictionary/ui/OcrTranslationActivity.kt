@@ -1,8 +1,5 @@
 package com.tortator.dictionary.ui
 
-import android.content.ClipData
-import android.content.ClipboardManager
-import android.content.Intent
 import android.graphics.Bitmap
 import android.os.Bundle
 import android.view.View
@@ -13,24 +10,13 @@ import com.google.mlkit.vision.text.latin.TextRecognizerOptions
 import com.otaliastudios.cameraview.CameraListener
 import com.otaliastudios.cameraview.PictureResult
 import com.tortator.dictionary.databinding.ActivityOcrTranslationBinding
-import com.tortator.dictionary.model.Language
-import com.tortator.dictionary.utils.ConnectionUtils
 import com.tortator.dictionary.utils.Constants
-import com.tortator.dictionary.utils.LanguagesListHelper
-import com.tortator.dictionary.utils.TranslationRequest
-import kotlinx.coroutines.MainScope
-import kotlinx.coroutines.cancel
-import kotlinx.coroutines.launch
-import java.io.IOException
 
 /**
  * Takes a picture, recognises its text and translates that text into the destination language.
  */
-class OcrTranslationActivity : BaseActivity() {
+class OcrTranslationActivity : TranslationActivity() {
     private lateinit var binding: ActivityOcrTranslationBinding
-    private val scope = MainScope()
-    private var sourceLanguage: Language = LanguagesListHelper.getAvailableLocales()[0]
-    private var destinationLanguage: Language = LanguagesListHelper.getAvailableLocales()[1]
     private var recognizedText = ""
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -51,44 +37,21 @@ class OcrTranslationActivity : BaseActivity() {
         binding.ivCapture.setOnClickListener { binding.cameraView.takePicture() }
         binding.ivSourceLanguageDropdown.setOnClickListener { pickLanguage(Constants.LANGUAGE_SELECTION_ORIGIN_CODE) }
         binding.ivDestinationLanguageDropdown.setOnClickListener { pickLanguage(Constants.LANGUAGE_SELECTION_DESTINATION_CODE) }
-        binding.ivShuffle.setOnClickListener {
-            val language = sourceLanguage
-            sourceLanguage = destinationLanguage
-            destinationLanguage = language
-            showLanguages()
+        binding.ivShuffle.setOnClickListener { swapLanguages() }
+        binding.btnTranslate.setOnClickListener {
+            if (recognizedText.isEmpty()) {
+                Toast.makeText(this, "No text found.", Toast.LENGTH_SHORT).show()
+            } else {
+                translate(recognizedText, binding.progressBar) { binding.tvDestinationText.text = it }
+            }
         }
-        binding.btnTranslate.setOnClickListener { translate() }
-        binding.ivDestinationCopy.setOnClickListener {
-            val clipboard = getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
-            clipboard.setPrimaryClip(ClipData.newPlainText("label", binding.tvDestinationText.text.toString()))
-            Toast.makeText(this, "Copied!", Toast.LENGTH_SHORT).show()
-        }
-        binding.ivDestinationShare.setOnClickListener {
-            val intent = Intent(Intent.ACTION_SEND)
-            intent.type = "text/plain"
-            intent.putExtra(Intent.EXTRA_TEXT, binding.tvDestinationText.text.toString())
-            startActivity(Intent.createChooser(intent, "Share"))
-        }
+        binding.ivDestinationCopy.setOnClickListener { copy(binding.tvDestinationText.text.toString()) }
+        binding.ivDestinationShare.setOnClickListener { share(binding.tvDestinationText.text.toString()) }
     }
 
-    private fun showLanguages() {
+    override fun showLanguages() {
         binding.tvSourceLanguage.text = sourceLanguage.flagName
         binding.tvDestinationLanguage.text = destinationLanguage.flagName
-    }
-
-    private fun pickLanguage(requestCode: Int) {
-        startActivityForResult(Intent(this, LanguagesActivity::class.java), requestCode)
-    }
-
-    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        super.onActivityResult(requestCode, resultCode, data)
-        val language = data?.getParcelableExtra<Language>(Constants.LANGUAGE_SELECTION_KEY)
-        if (resultCode != RESULT_OK || language == null) return
-        when (requestCode) {
-            Constants.LANGUAGE_SELECTION_ORIGIN_CODE -> sourceLanguage = language
-            Constants.LANGUAGE_SELECTION_DESTINATION_CODE -> destinationLanguage = language
-        }
-        showLanguages()
     }
 
     /**
@@ -114,32 +77,5 @@ class OcrTranslationActivity : BaseActivity() {
                 binding.myAnimation.cancelAnimation()
                 Toast.makeText(this, "Text recognition failed.", Toast.LENGTH_SHORT).show()
             }
-    }
-
-    private fun translate() {
-        if (recognizedText.isEmpty()) {
-            Toast.makeText(this, "No text found.", Toast.LENGTH_SHORT).show()
-            return
-        }
-        if (!ConnectionUtils.isConnectionAvailable(this)) {
-            Toast.makeText(this, "No Internet connection.", Toast.LENGTH_SHORT).show()
-            return
-        }
-        binding.progressBar.visibility = View.VISIBLE
-        scope.launch {
-            try {
-                binding.tvDestinationText.text =
-                    TranslationRequest.translate(recognizedText, sourceLanguage.flagCode, destinationLanguage.flagCode)
-            } catch (e: IOException) {
-                Toast.makeText(this@OcrTranslationActivity, "Translation failed.", Toast.LENGTH_SHORT).show()
-            } finally {
-                binding.progressBar.visibility = View.GONE
-            }
-        }
-    }
-
-    override fun onDestroy() {
-        scope.cancel()
-        super.onDestroy()
     }
 }
