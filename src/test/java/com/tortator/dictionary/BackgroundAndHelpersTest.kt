@@ -45,7 +45,6 @@ class BackgroundAndHelpersTest {
         val id = prefs.getLong("prefs_word_of_the_day_id", -1)
         val db = DBHelper(app).apply { openDataBase() }
         val word = db.getKeyWord(id).word
-        assertTrue("the first word is never drawn", id != db.allWords[0].id)
         assertEquals("Word of the Day is $word", title())
 
         manager.cancelAll()
@@ -96,6 +95,12 @@ class BackgroundAndHelpersTest {
         assertEquals("English", locales[0].flagName)
         val all = LanguagesListHelper.addFlagsToList().map { listOf(it.flagCode, it.flagName, it.isTtsSupported, it.speech_recognition) }
         assertTrue(locales.all { listOf(it.flagCode, it.flagName, it.isTtsSupported, it.speech_recognition) in all })
+        val known = Locale.getAvailableLocales().toSet()
+        for (language in LanguagesListHelper.addFlagsToList()) { // speech tags name the language, in a region where it is known
+            val tag = Locale.forLanguageTag(language.speech_recognition)
+            assertEquals(language.flagName, if (language.flagCode == "no") "nb" else language.flagCode.substringBefore('-'), tag.language)
+            assertTrue(language.flagName, tag.country.isEmpty() || tag in known)
+        }
 
         val helper = PreferencesHelper(app)
         assertEquals(1, helper.dictionaryMode)
@@ -116,9 +121,9 @@ class BackgroundAndHelpersTest {
         val language = roundTrip(Language("no", "Norwegian", true, "nb-NO", false), Language.CREATOR)
         assertEquals(listOf("no", "Norwegian", true, "nb-NO", false),
             listOf(language.flagCode, language.flagName, language.isTtsSupported, language.speech_recognition, language.isSupported_speech_recognition))
-        val word = EnglishWord("7", "brief", "lasting a short time", "short", null, "briefly", true).apply { id = 7 }
+        val word = EnglishWord("7", "brief", "not defined", "short", null, "briefly", true).apply { id = 7 }
         val copy = roundTrip(word, EnglishWord.CREATOR)
-        assertEquals(listOf("7", "brief", "lasting a short time", "short", null, "briefly"),
+        assertEquals(listOf("7", "brief", "-", "short", null, "briefly"),
             listOf(copy.itemId, copy.itemWord, copy.itemDefinition, copy.itemSynonyms, copy.itemAntonyms, copy.itemNearbyWords))
         assertEquals("id is not parcelled", 0, copy.id)
         assertEquals("zy", roundTrip(Alphabets("z", "zy"), Alphabets.CREATOR).itemAlphabetNext)

@@ -63,9 +63,10 @@ class MainScreenTest {
         input.setText("da")
         val adapter = input.adapter
         assertEquals(listOf("dark", "dawn"), (0 until adapter.count).map { adapter.getItem(it) })
-        for (pick in 0..1) {
+        for (then in listOf("da", "dax")) { // "dawn" is tapped as "x" is typed, which matches nothing
             input.setText("da")
             val row = input.adapter.getView(1, null, input.parent as android.view.ViewGroup)
+            input.setText(then)
             input.onItemClickListener.onItemClick(null, row, 1, 1)
             val opened = shadowOf(main).nextStartedActivity
             assertEquals(WordDescriptionActivity::class.java.name, opened.component!!.className)

@@ -78,6 +78,8 @@ class TranslationTest {
         assertEquals(114, names().size)
         picker.findViewById<EditText>(R.id.editText).setText("  fRe ")
         assertEquals(listOf("French"), names())
+        picker.findViewById<EditText>(R.id.editText).setText("frez")
+        assertEquals("no match keeps the previous results", listOf("French"), names())
         picker.findViewById<View>(R.id.clearBtn_lan).performClick()
         assertEquals(114, names().size)
 

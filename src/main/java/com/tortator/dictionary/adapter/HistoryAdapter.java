@@ -79,8 +79,11 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.HistoryV
             btnCopy = itemView.findViewById(R.id.btn_copy);
 
             // The position is read at click time rather than captured at bind, so the entry
-            // matches the row's current place in the list.
-            itemView.setOnClickListener(v -> onHistoryListener.onHistoryClicked(historyList.get(getAdapterPosition())));
+            // matches the row's current place in the list; a row not yet laid out again is skipped.
+            itemView.setOnClickListener(v -> {
+                if (getAdapterPosition() != RecyclerView.NO_POSITION)
+                    onHistoryListener.onHistoryClicked(historyList.get(getAdapterPosition()));
+            });
         }
     }
 

@@ -78,6 +78,7 @@ class InterstitialAdManager private constructor(
 
                         override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                             // Called when the ad failed to show full screen content.
+                            mInterstitialAd = null
                             adCallback!!.onAdClosed()
                             Log.d(TAG, "The ad failed to show.")
                         }

@@ -35,7 +35,7 @@ public class EnglishWord implements Parcelable {
         this.isFavouriteWord = isFavouriteWord;
 
         if (itemDefinition.equals("not defined"))
-            this.itemId = "-";
+            this.itemDefinition = "-";
 
         if (itemSynonyms.equals("not defined"))
             this.itemSynonyms = "-";

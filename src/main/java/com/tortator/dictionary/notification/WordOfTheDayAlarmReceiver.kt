@@ -104,10 +104,10 @@ class WordOfTheDayAlarmReceiver : BroadcastReceiver() {
                 }
             } else {
 
-                // The date is saved before the draw. If the draw throws, the rest of that day
-                // reuses whatever id was stored earlier.
-                prefsManager!!.save("prefs_word_of_the_day_date", date)
+                // The date is saved after the draw. If the draw throws, the next alarm that day
+                // draws again.
                 getNewWordOfDay()
+                prefsManager!!.save("prefs_word_of_the_day_date", date)
             }
         } catch (e: Exception) {
         }
@@ -133,12 +133,12 @@ class WordOfTheDayAlarmReceiver : BroadcastReceiver() {
     }
 
     /**
-     * Picks from index 1 up to size - 1, so index 0 is never chosen. With fewer than two words
-     * nextLong throws, and the catch in checkForWordOfDay swallows it, leaving the default title.
+     * Picks any index from 0 up to size - 1. With no words nextLong throws, and the catch in
+     * checkForWordOfDay swallows it, leaving the default title.
      */
     private fun getRandomWord(wordList: List<Word>): Word? {
         val current = ThreadLocalRandom.current()
-        val rand = current.nextLong(1, wordList.size.toLong())
+        val rand = current.nextLong(0, wordList.size.toLong())
         return wordList[rand.toInt()]
     }
 

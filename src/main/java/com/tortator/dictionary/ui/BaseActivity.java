@@ -26,10 +26,10 @@ public abstract class BaseActivity extends AppCompatActivity {
     private static final String TAG = BaseActivity.class.getName();
 
     /**
-     * Static, so every activity of this base shares one banner. The latest showBanner call
-     * replaces it, and onResume and onPause act on that instance.
+     * Each activity keeps its own banner: showBanner creates it, onResume and onPause act on it,
+     * and onDestroy destroys it.
      */
-    public static AdView mAdview;
+    public AdView mAdview;
 
 
     @Override
@@ -166,5 +166,13 @@ public abstract class BaseActivity extends AppCompatActivity {
         if (mAdview != null) {
             mAdview.pause();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mAdview != null) {
+            mAdview.destroy();
+        }
+        super.onDestroy();
     }
 }

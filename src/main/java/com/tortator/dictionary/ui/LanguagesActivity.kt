@@ -62,9 +62,9 @@ class LanguagesActivity : BaseActivity(), LanguagesCallback, TextWatcher,
 
     override fun onTextChanged(p0: CharSequence?, start: Int, before: Int, count: Int) {
       try {
-          // The filtered list is rebuilt on every keystroke, so it is cleared first to keep
-          // earlier matches from piling up.
-          listItemsNew.clear()
+          // The filtered list is rebuilt on every keystroke as a new list, so the one the adapter
+          // shows is left untouched when nothing matches.
+          listItemsNew = arrayListOf()
           // Matching is a case-insensitive substring test on the trimmed query, e.g. "  ENG"
           // becomes "eng" and matches any flagName containing it; a blank query shows the full
           // list.

@@ -181,9 +181,9 @@ class MainActivity : AppCompatActivity(), InterstitialAdManager.OnAdCallback {
         binding.contentMain.inputWord.setOnItemClickListener { _, view, position, _ ->
             val result = view.findViewById<TextView>(android.R.id.text1).text
             Log.d(TAG, "AutoComp Item Click: $position : $result")
-            // mPosition indexes searchedList as it stands at the moment of the click. The next
-            // text change replaces that list.
-            mPosition = position
+            // The dropdown shows the filtered rows, so the picked word is found in searchedList by
+            // its text. The next text change with matches replaces that list.
+            mPosition = searchedList!!.indexOfFirst { it!!.word == result.toString() }
             hideKeyboard()
             // The ad shows on the 1st pick of every cycle of three, and the cycle resets on the
             // 3rd. Picks 1, 4 and 7 show an ad; picks 2, 3, 5 and 6 open the description directly.
@@ -200,10 +200,11 @@ class MainActivity : AppCompatActivity(), InterstitialAdManager.OnAdCallback {
         }
         binding.contentMain.inputWord.addTextChangedListener(object : TextWatcher {
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
-    // Each keystroke runs a fresh query and replaces searchedList. An empty result leaves the
-    // previous adapter in place.
-    searchedList = dbHelper!!.getSearchedKeyWord(s.toString())
-    if (searchedList!!.isNotEmpty()) {
+    // Each keystroke runs a fresh query. An empty result leaves the previous adapter and
+    // searchedList in place.
+    val words = dbHelper!!.getSearchedKeyWord(s.toString())
+    if (words.isNotEmpty()) {
+        searchedList = words
         showWordsOnAutoComplete(searchedList)
     }
             }
@@ -296,7 +297,7 @@ class MainActivity : AppCompatActivity(), InterstitialAdManager.OnAdCallback {
     private fun promptSpeechInput() {
         val intent = Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
         intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM)
-        intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault())
+        intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault().toLanguageTag())
         intent.putExtra(RecognizerIntent.EXTRA_PROMPT, getString(R.string.speech_prompt))
         try {
             voiceInputLauncher.launch(intent)

@@ -31,7 +31,7 @@ class PrivacyActivity : AppCompatActivity() {
             } catch (ex: ActivityNotFoundException) {
                 Toast.makeText(
                     this,
-                    "ERROR, You\\'ve no browser app installed to open privacy policy",
+                    "ERROR, You've no browser app installed to open privacy policy",
                     Toast.LENGTH_LONG
                 ).show()
             }

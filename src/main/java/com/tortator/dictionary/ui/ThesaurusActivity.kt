@@ -394,6 +394,7 @@ class ThesaurusActivity : BaseActivity(), TextWatcher, AlphabetsCallback {
 
                     override fun onRowsFetchFailed(errorMsg: String) {
                         Log.d(TAG, "onRowsFetchFailed: ")
+                        loadingDialog.dismissDialog()
                     }
                 }
 

@@ -53,7 +53,7 @@ class WordDescriptionActivity : BaseActivity() {
     private fun populateBookList(definitionList: List<Definition>) {
         // History stores only the first definition; MainActivity.dbHelper must already be set.
         MainActivity.dbHelper!!.insertHistory(id, word, definitionList[0].definition)
-        binding.rvBook.hasFixedSize()
+        binding.rvBook.setHasFixedSize(true)
         binding.rvBook.layoutManager = LinearLayoutManager(this)
         val mAdapter = BookAdapter(definitionList, binding.tvCategory)
         binding.rvBook.adapter = mAdapter

@@ -46,7 +46,7 @@ class HistoryFragment : Fragment(), HistoryAdapter.OnHistoryListener {
     }
 
     private fun populateHistory(historyList: ArrayList<History>) {
-        binding.rvHistory.hasFixedSize()
+        binding.rvHistory.setHasFixedSize(true)
         binding.rvHistory.layoutManager = LinearLayoutManager(requireActivity())
         // The adapter gets a reversed copy, so rows show in the opposite order from
         // dbHelper.historyList.
