@@ -107,8 +107,8 @@ public class BookAdapter extends RecyclerView.Adapter<BookAdapter.BookViewHolder
             holder.synonymLay.setVisibility(View.GONE);
         }
 
-        if (definition.getAntoNyms().length() > 0) {
-            String replacedString = definition.getAntoNyms().replaceAll("[\\t\\n\\r]+",", ");
+        if (definition.getAntonyms().length() > 0) {
+            String replacedString = definition.getAntonyms().replaceAll("[\\t\\n\\r]+",", ");
             holder.antonymLay.setVisibility(View.VISIBLE);
             holder.tvAntonym.setText(replacedString);
         }

@@ -99,7 +99,7 @@ public class DBHelper {
                 definition.setCategory(cursor.getString(1));
                 definition.setDefinition(cursor.getString(2));
                 definition.setSynonym(cursor.getString(3));
-                definition.setAntoNyms(cursor.getString(4));
+                definition.setAntonyms(cursor.getString(4));
                 definition.setHyponym(cursor.getString(5));
                 definition.setHypernym(cursor.getString(6));
                 definition.setExamples(cursor.getString(7));

@@ -10,12 +10,8 @@ public class Definition{
      * A long here, unlike the int id in EnglishWord.
      */
     long id;
-    String category,antoNyms,also,members,similar,examples,synonym,hyponym,instanceHyponym,hypernym,instanceHypernym,partHolonyms;
-    /**
-     * The member-meronym value lives in nemberMeronym, reached through getMemberMeronym and
-     * setMemberMeronym. A rename has to touch all three.
-     */
-    String memberHoloNyms,substanceHolonyms,partMeronyms,nemberMeronym,substanceMeronyms,definition;
+    String category,antonyms,also,members,similar,examples,synonym,hyponym,instanceHyponym,hypernym,instanceHypernym,partHolonyms;
+    String memberHolonyms,substanceHolonyms,partMeronyms,memberMeronym,substanceMeronyms,definition;
 
     public String getInstanceHypernym() {
         return instanceHypernym;
@@ -89,12 +85,12 @@ public class Definition{
         this.partHolonyms = partHolonyms;
     }
 
-    public String getMemberHoloNyms() {
-        return memberHoloNyms;
+    public String getMemberHolonyms() {
+        return memberHolonyms;
     }
 
-    public void setMemberHoloNyms(String memberHoloNyms) {
-        this.memberHoloNyms = memberHoloNyms;
+    public void setMemberHolonyms(String memberHolonyms) {
+        this.memberHolonyms = memberHolonyms;
     }
 
     public String getSubstanceHolonyms() {
@@ -114,11 +110,11 @@ public class Definition{
     }
 
     public String getMemberMeronym() {
-        return nemberMeronym;
+        return memberMeronym;
     }
 
-    public void setMemberMeronym(String nemberMeronym) {
-        this.nemberMeronym = nemberMeronym;
+    public void setMemberMeronym(String memberMeronym) {
+        this.memberMeronym = memberMeronym;
     }
 
     public String getSubstanceMeronyms() {
@@ -137,16 +133,12 @@ public class Definition{
         this.examples = examples;
     }
 
-    /**
-     * Accessor names follow the field spelling antoNyms, so callers use getAntoNyms rather than
-     * getAntonyms.
-     */
-    public String getAntoNyms() {
-        return antoNyms;
+    public String getAntonyms() {
+        return antonyms;
     }
 
-    public void setAntoNyms(String antoNyms) {
-        this.antoNyms = antoNyms;
+    public void setAntonyms(String antonyms) {
+        this.antonyms = antonyms;
     }
 
     public String getSimilar() {
