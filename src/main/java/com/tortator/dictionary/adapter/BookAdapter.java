@@ -44,35 +44,35 @@ public class BookAdapter extends RecyclerView.Adapter<BookAdapter.BookViewHolder
         Definition definition = definitionList.get(position);
         // Numbering is one-based: position 0 shows "1.".
         holder.tvDefNumber.setText(String.format("%d.", position + 1));
-        String s;
+        String category;
 
         // Single-letter part-of-speech codes; any other code maps to null, which leaves the
         // category label empty.
         switch (definition.getCategory()) {
             case "n":
-                s = "noun";
+                category = "noun";
                 break;
 
             case "a":
-                s = "adjective";
+                category = "adjective";
                 break;
 
             case "v":
-                s = "verb";
+                category = "verb";
                 break;
 
             case "r":
-                s = "adverb";
+                category = "adverb";
                 break;
 
             default:
-                s = null;
+                category = null;
                 break;
         }
 
         // tvCategory is one view shared by every row, so after a bind pass it holds the category
         // of whichever row was bound last.
-        tvCategory.setText(s);
+        tvCategory.setText(category);
         holder.tvDefinition.setText(definition.getDefinition());
 
         setView(definition, holder);

@@ -28,9 +28,9 @@ import java.util.concurrent.ThreadLocalRandom
 
 class WordOfTheDayAlarmReceiver : BroadcastReceiver() {
 
-    private val CHANNEL_ID_MY_FCM = "id_channel"
-    private val CHANNEL_NAME_MY_FCM = "name_channel"
-    private val CHANNEL_DESCRIPTION_MY_FCM = "description_channel"
+    private val CHANNEL_ID = "id_channel"
+    private val CHANNEL_NAME = "name_channel"
+    private val CHANNEL_DESCRIPTION = "description_channel"
 
 
     private var myTitle = "Word of the Day"
@@ -146,7 +146,7 @@ class WordOfTheDayAlarmReceiver : BroadcastReceiver() {
     private fun showNotification() {
 
         val notificationManager = mContext.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-        val notificationBuilder = NotificationCompat.Builder(mContext, CHANNEL_ID_MY_FCM)
+        val notificationBuilder = NotificationCompat.Builder(mContext, CHANNEL_ID)
 
         val intent = Intent(mContext, MainActivity::class.java)
         val pendingIntent = PendingIntent.getActivity(mContext, 0 /* Request code */, intent,
@@ -156,8 +156,8 @@ class WordOfTheDayAlarmReceiver : BroadcastReceiver() {
         // change its importance, lights or vibration.
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
             val importance = NotificationManager.IMPORTANCE_HIGH
-            val notificationChannel = NotificationChannel(CHANNEL_ID_MY_FCM, CHANNEL_NAME_MY_FCM, importance)
-            notificationChannel.description = CHANNEL_DESCRIPTION_MY_FCM
+            val notificationChannel = NotificationChannel(CHANNEL_ID, CHANNEL_NAME, importance)
+            notificationChannel.description = CHANNEL_DESCRIPTION
             notificationChannel.enableLights(true)
             notificationChannel.lightColor = Color.BLUE
             notificationChannel.enableVibration(true)

@@ -6,13 +6,13 @@ import com.tortator.dictionary.databinding.ActivityFragmentBinding
 import com.tortator.dictionary.ui.fragment.HistoryFragment
 
 class FragmentActivity : BaseActivity() {
-    private lateinit var bindind: ActivityFragmentBinding;
+    private lateinit var binding: ActivityFragmentBinding
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        bindind = ActivityFragmentBinding.inflate(layoutInflater)
+        binding = ActivityFragmentBinding.inflate(layoutInflater)
         super.onCreate(savedInstanceState)
-        setContentView(bindind.root)
+        setContentView(binding.root)
         showBanner()
         // Replace rather than add, so the placeholder holds a single HistoryFragment even when
         // onCreate runs again after recreation.
@@ -20,7 +20,7 @@ class FragmentActivity : BaseActivity() {
         transaction.replace(R.id.frag_placeholder, HistoryFragment())
         transaction.commit()
 
-        bindind.btnBack.setOnClickListener {
+        binding.btnBack.setOnClickListener {
             finish()
         }
 

@@ -60,7 +60,7 @@ class LanguagesActivity : BaseActivity(), LanguagesCallback, TextWatcher,
 
     }
 
-    override fun onTextChanged(p0: CharSequence?, start: Int, before: Int, count: Int) {
+    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
       try {
           // The filtered list is rebuilt on every keystroke as a new list, so the one the adapter
           // shows is left untouched when nothing matches.
@@ -68,7 +68,7 @@ class LanguagesActivity : BaseActivity(), LanguagesCallback, TextWatcher,
           // Matching is a case-insensitive substring test on the trimmed query, e.g. "  ENG"
           // becomes "eng" and matches any flagName containing it; a blank query shows the full
           // list.
-          var text: String = p0.toString().lowercase()
+          var text: String = s.toString().lowercase()
           text = text.trim()
           if (text.isNotEmpty()) {
               for (item in listItems) {

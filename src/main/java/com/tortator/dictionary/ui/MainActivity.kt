@@ -53,7 +53,7 @@ class MainActivity : AppCompatActivity(), InterstitialAdManager.OnAdCallback {
     private var mAdsCounter = 0
     private var searchedList: MutableList<Word?>? = null
     private var mPosition = -1
-    private var clickCounter = -1
+    private var destination = -1
     /**
      * Registered as a property initializer so the launcher exists before the activity is started,
      * which registerForActivityResult requires.
@@ -98,22 +98,22 @@ class MainActivity : AppCompatActivity(), InterstitialAdManager.OnAdCallback {
 
     private fun addListener() {
         binding.contentMain.btnTranslator.setOnClickListener{
-            // clickCounter picks the destination that startNewActivity opens once the interstitial
+            // destination picks the screen that startNewActivity opens once the interstitial
             // closes: 0 description, 1 translator, 2 OCR, 3 thesaurus, 4 history.
-            clickCounter = 1
+            destination = 1
             showInterstitial()
         }
         binding.contentMain.btnOcr.setOnClickListener{
-            clickCounter = 2
+            destination = 2
             showInterstitial()
         }
         binding.contentMain.btnThesaurus.setOnClickListener{
-            clickCounter = 3
+            destination = 3
             showInterstitial()
         }
 
         binding.contentMain.btnHistory.setOnClickListener{
-    clickCounter = 4
+    destination = 4
     val historyList = dbHelper!!.historyList
     // With no history the ad is skipped and the history screen opens at once.
     if (!historyList.isEmpty()) {
@@ -189,7 +189,7 @@ class MainActivity : AppCompatActivity(), InterstitialAdManager.OnAdCallback {
             // 3rd. Picks 1, 4 and 7 show an ad; picks 2, 3, 5 and 6 open the description directly.
             mAdsCounter += 1
             if (mAdsCounter == 1) {
-    clickCounter = 0
+    destination = 0
     showInterstitial()
             } else {
     if (mAdsCounter == 3) {
@@ -234,18 +234,18 @@ class MainActivity : AppCompatActivity(), InterstitialAdManager.OnAdCallback {
      * nothing.
      */
     private fun startNewActivity() {
-        if (clickCounter == 0) {
+        if (destination == 0) {
             startDescriptionActivity()
-        } else if (clickCounter == 1) {
+        } else if (destination == 1) {
             startActivity(Intent(this@MainActivity, LanguageTranslatorActivity::class.java))
             InterstitialAdManager.SHOW_INTERSTITIAL_AD = true
-        } else if (clickCounter == 2) {
+        } else if (destination == 2) {
             startActivity(Intent(this@MainActivity, OcrTranslationActivity::class.java))
             InterstitialAdManager.SHOW_INTERSTITIAL_AD = true
-        } else if (clickCounter == 3) {
+        } else if (destination == 3) {
             startActivity(Intent(this@MainActivity, ThesaurusActivity::class.java))
             InterstitialAdManager.SHOW_INTERSTITIAL_AD = true
-        } else if (clickCounter == 4) {
+        } else if (destination == 4) {
             startActivity(Intent(this@MainActivity, FragmentActivity::class.java))
             InterstitialAdManager.SHOW_INTERSTITIAL_AD = true
         }

@@ -27,7 +27,7 @@ class ThesaurusDetailActivity : AppCompatActivity(), View.OnClickListener {
     private val TAG = "EngDetailsLog:"
     private var databaseManager: DatabaseManager? = null
     private var englishWord: EnglishWord? = null
-    private var cm: ClipboardManager? = null
+    private var clipboardManager: ClipboardManager? = null
     private var mediaPlayer: MediaPlayer? = null
     private var isPlaying = false
     private lateinit var bottomSheetDetails: BottomSheetBehavior<ConstraintLayout>
@@ -41,7 +41,7 @@ class ThesaurusDetailActivity : AppCompatActivity(), View.OnClickListener {
 
     private fun initViews() {
         mediaPlayer = MediaPlayer()
-        cm = getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
+        clipboardManager = getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
         binding.btnBack.setOnClickListener { onBackPressed() }
         binding.ivCopy.setOnClickListener(this)
         binding.ivSpeaker.setOnClickListener(this)
@@ -92,8 +92,8 @@ class ThesaurusDetailActivity : AppCompatActivity(), View.OnClickListener {
                 R.id.ivCopy -> {
                     if (englishWord != null) {
                         // Copied text is the word and its definition, each followed by a newline.
-                        val stringBuilder = "${englishWord!!.itemWord}\n${englishWord!!.itemDefinition}\n"
-                        cm?.setText(stringBuilder)
+                        val wordText = "${englishWord!!.itemWord}\n${englishWord!!.itemDefinition}\n"
+                        clipboardManager?.setText(wordText)
                         Toast.makeText(this, "Text coped to clipboard.", Toast.LENGTH_SHORT).show()
                     }
 
@@ -105,19 +105,19 @@ class ThesaurusDetailActivity : AppCompatActivity(), View.OnClickListener {
                     }
                 }
                 R.id.ivShare -> {
-                    sharingFunc()
+                    shareWord()
                 }
             }
         }
     }
 
-    private fun sharingFunc() {
+    private fun shareWord() {
         try {
             if (englishWord != null) {
-                val stringBuilder = "${englishWord!!.itemWord}\n${englishWord!!.itemDefinition}\n"
+                val wordText = "${englishWord!!.itemWord}\n${englishWord!!.itemDefinition}\n"
                 val sendIntent = Intent(Intent.ACTION_SEND)
                 sendIntent.putExtra(Intent.EXTRA_TITLE, "Conversation Detail")
-                sendIntent.putExtra(Intent.EXTRA_TEXT, stringBuilder)
+                sendIntent.putExtra(Intent.EXTRA_TEXT, wordText)
                 sendIntent.type = "text/plain"
                 startActivity(sendIntent)
             }

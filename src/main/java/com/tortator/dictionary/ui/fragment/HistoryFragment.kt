@@ -21,7 +21,7 @@ class HistoryFragment : Fragment(), HistoryAdapter.OnHistoryListener {
 
     private var historyList: ArrayList<History>? = null
     private lateinit var binding: FragmentHistoryBinding
-    private var adpter: HistoryAdapter? = null
+    private var adapter: HistoryAdapter? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentHistoryBinding.inflate(inflater, container, false)
@@ -50,8 +50,8 @@ class HistoryFragment : Fragment(), HistoryAdapter.OnHistoryListener {
         binding.rvHistory.layoutManager = LinearLayoutManager(requireActivity())
         // The adapter gets a reversed copy, so rows show in the opposite order from
         // dbHelper.historyList.
-        adpter = HistoryAdapter(ArrayList(historyList.reversed()), this)
-        binding.rvHistory.adapter = adpter
+        adapter = HistoryAdapter(ArrayList(historyList.reversed()), this)
+        binding.rvHistory.adapter = adapter
     }
 
     /**
@@ -79,9 +79,9 @@ class HistoryFragment : Fragment(), HistoryAdapter.OnHistoryListener {
                     binding.tvNoHistory.text = "History cleared!"
                     binding.tvNoHistory.visibility = View.VISIBLE
                 }
-                // adpter is set only in populateHistory, so this needs the list to have been
+                // adapter is set only in populateHistory, so this needs the list to have been
                 // non-empty when the view was created.
-                adpter!!.updateHistory(ArrayList(historyList!!.reversed()))
+                adapter!!.updateHistory(ArrayList(historyList!!.reversed()))
             }
         }
     }
