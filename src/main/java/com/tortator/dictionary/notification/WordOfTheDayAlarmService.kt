@@ -15,6 +15,7 @@ import android.util.Log
 
 import com.tortator.dictionary.R
 import com.tortator.dictionary.ui.MainActivity
+import com.tortator.dictionary.utils.Constants
 import com.tortator.dictionary.utils.PrefsManager
 
 class WordOfTheDayAlarmService : Service() {
@@ -32,18 +33,16 @@ class WordOfTheDayAlarmService : Service() {
             notificationIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
 
             if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
-                val NOTIFICATION_CHANNEL_ID = "Channel id"
-
-                val channel = NotificationChannel(NOTIFICATION_CHANNEL_ID,
-                        "Dictionary App Chanel",
+                val channel = NotificationChannel(Constants.NOTIFICATION_CHANNEL_ID,
+                        Constants.NOTIFICATION_CHANNEL_NAME,
                         NotificationManager.IMPORTANCE_LOW)
-                channel.description = "Dictionary App Chanel for Word of Day"
+                channel.description = Constants.NOTIFICATION_CHANNEL_DESC
 
                 val notificationManager = getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
 
                 notificationManager.createNotificationChannel(channel)
 
-                val notification = Notification.Builder(applicationContext, NOTIFICATION_CHANNEL_ID)
+                val notification = Notification.Builder(applicationContext, Constants.NOTIFICATION_CHANNEL_ID)
                         .setContentTitle(getString(R.string.app_name))
                         .setSmallIcon(R.drawable.ic_word)
                         .setContentText("Word of Day service").build()
@@ -88,8 +87,7 @@ class WordOfTheDayAlarmService : Service() {
             pendingIntent = PendingIntent.getBroadcast(this, 0, intent, 0)
         }
 
-        // 1000 * 60 * 60 * 24 = 86,400,000 ms, which is one day.
-        val intervalMillis = 1000 * 60 * 60 * 24.toLong()
+        val intervalMillis = AlarmManager.INTERVAL_DAY
         // The first delivery is one day from now, and the system may shift each delivery. The
         // intent and request code stay the same, so scheduling again replaces the existing alarm
         // instead of adding another.

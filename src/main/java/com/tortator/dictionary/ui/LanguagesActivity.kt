@@ -12,6 +12,7 @@ import com.tortator.dictionary.adapter.LanguageSelectionAdapter
 import com.tortator.dictionary.callback.LanguagesCallback
 import com.tortator.dictionary.databinding.ActivityLanguageSelectionBinding
 import com.tortator.dictionary.model.Language
+import com.tortator.dictionary.utils.Constants
 import com.tortator.dictionary.utils.LanguagesListHelper
 
 class LanguagesActivity : BaseActivity(), LanguagesCallback, TextWatcher,
@@ -50,7 +51,7 @@ class LanguagesActivity : BaseActivity(), LanguagesCallback, TextWatcher,
             val newIntent = Intent()
             Log.d("TRANSLATORACTIVITY", "sent:" + flagModel.flagName)
             // The caller reads the chosen Language back from the result intent under this key.
-            newIntent.putExtra("LANGUAGE_SELECTION_KEY", flagModel)
+            newIntent.putExtra(Constants.LANGUAGE_SELECTION_KEY, flagModel)
             setResult(RESULT_OK, newIntent)
             finish()
         }

@@ -68,13 +68,12 @@ class SplashScreen : AppCompatActivity(), InterstitialAdManager.OnAdCallback {
                 0
             )
         }
-        // 24 * 60 * 60 * 1000 = 86,400,000 ms, one day; the system may shift inexact repeats, and
-        // RTC_WAKEUP wakes the device.
+        // One day; the system may shift inexact repeats, and RTC_WAKEUP wakes the device.
         alarmManager.setInexactRepeating(
             AlarmManager.RTC_WAKEUP,
             System.currentTimeMillis()
-                    + (24 * 60 * 60 * 1000).toLong(),
-            ((24 * 60 * 60 * 1000).toLong()), pendingIntent
+                    + AlarmManager.INTERVAL_DAY,
+            AlarmManager.INTERVAL_DAY, pendingIntent
         )
     }
 
