@@ -89,9 +89,9 @@ class WordOfTheDayAlarmReceiver : BroadcastReceiver() {
             // Dates are compared as "dd-MM-yyyy" strings in the default locale, so a new word is
             // drawn at most once per calendar day. Every later alarm that day reuses the stored
             // id.
-            val prefsDate = prefsManager!!.getString("prefs_word_of_the_day_date", "")
+            val prefsDate = prefsManager.getString("prefs_word_of_the_day_date", "")
             if (date == prefsDate) {
-                val savedId = prefsManager!!.getLong("prefs_word_of_the_day_id", 417)
+                val savedId = prefsManager.getLong("prefs_word_of_the_day_id", 417)
                 Log.d(TAG, "getPrefsWordOfDayData: $savedId")
 
                 val word = dbHelper.getKeyWord(savedId)
@@ -107,7 +107,7 @@ class WordOfTheDayAlarmReceiver : BroadcastReceiver() {
                 // The date is saved after the draw. If the draw throws, the next alarm that day
                 // draws again.
                 getNewWordOfDay()
-                prefsManager!!.save("prefs_word_of_the_day_date", date)
+                prefsManager.save("prefs_word_of_the_day_date", date)
             }
         } catch (e: Exception) {
         }
@@ -120,8 +120,7 @@ class WordOfTheDayAlarmReceiver : BroadcastReceiver() {
         val word = getRandomWord(wordList)
 
         if (word != null) {
-            val id = word.id
-            prefsManager!!.save("prefs_word_of_the_day_id", word.id)
+            prefsManager.save("prefs_word_of_the_day_id", word.id)
             if (word.word != null) {
                 myTitle = "Word of the Day is " + word.word
             }

@@ -150,7 +150,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     /**
-     * Forwards resume to the shared banner, which stays null until showBanner has created one.
+     * Forwards resume to this activity's banner, which stays null until showBanner has created one.
      */
     @Override
     protected void onResume() {

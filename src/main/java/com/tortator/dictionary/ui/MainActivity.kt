@@ -83,8 +83,7 @@ class MainActivity : AppCompatActivity(), InterstitialAdManager.OnAdCallback {
         binding = ActivityMainBinding.inflate(layoutInflater)
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
-    val interstitialAdManager = InterstitialAdManager.instance()
-        interstitialAdManager!!.setCallbackListener(this)
+    InterstitialAdManager.instance()!!.setCallbackListener(this)
         // The database must be open before setUpAutoComplete and the history button query it
         // through dbHelper.
         openDatabase()
@@ -320,9 +319,7 @@ class MainActivity : AppCompatActivity(), InterstitialAdManager.OnAdCallback {
     }
 
     private fun showInterstitial() {
-        val interstitialAdManager: InterstitialAdManager? =
-            InterstitialAdManager.instance()
-        interstitialAdManager!!.showInterstitial(this)
+        InterstitialAdManager.instance()!!.showInterstitial(this)
     }
 
     override fun onAdLoaded() {}
@@ -505,9 +502,7 @@ class MainActivity : AppCompatActivity(), InterstitialAdManager.OnAdCallback {
         // A new interstitial is loaded only after one of the navigation paths above has set this
         // flag.
         if (InterstitialAdManager.SHOW_INTERSTITIAL_AD) {
-    val interstitialAdManager: InterstitialAdManager? =
-        InterstitialAdManager.instance()
-    interstitialAdManager!!.loadInterstitial()
+    InterstitialAdManager.instance()!!.loadInterstitial()
         }
     }
 

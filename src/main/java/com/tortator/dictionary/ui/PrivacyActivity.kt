@@ -4,7 +4,6 @@ import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
-import android.view.View
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import com.tortator.dictionary.ads.InterstitialAdManager
@@ -19,7 +18,7 @@ class PrivacyActivity : AppCompatActivity() {
 
         /** generating the main view */
         setContentView(binding.root)
-        binding.privacyPolicy.setOnClickListener(View.OnClickListener {
+        binding.privacyPolicy.setOnClickListener {
             val intent = Intent(
                 Intent.ACTION_VIEW,
                Uri.parse("https://privacy-policy.example/home")
@@ -35,7 +34,7 @@ class PrivacyActivity : AppCompatActivity() {
                     Toast.LENGTH_LONG
                 ).show()
             }
-        })
+        }
         binding.btnContinue.setOnClickListener {
             // SplashScreen checks "privacy_read" to skip this screen on later launches.
             PrefsManager.with(this).save("privacy_read", true)

@@ -361,7 +361,7 @@ class ThesaurusActivity : BaseActivity(), TextWatcher, AlphabetsCallback {
 
     /**
      * The fetch runs asynchronously; the loading dialog appears in onPreExecute and is dismissed
-     * only after rows arrive.
+     * once the fetch succeeds or fails.
      */
     private fun executeEnglishAlphabetFetchTask(model: Alphabets?) {
         if (model != null) {
@@ -426,8 +426,7 @@ class ThesaurusActivity : BaseActivity(), TextWatcher, AlphabetsCallback {
                     // Always a prefix of the main list, capped at its size. With 250 rows: calls
                     // show 100, 200, then 250; the fourth call gives 400 - 100 = 300, which is not
                     // below 250, so nothing changes.
-                    val min = listMainEnglishTable.subList(0, minOf(listEnglishCurrentCount, listMainEnglishTable.size))
-                    listMiniEnglishTable.addAll(min)
+                    listMiniEnglishTable.addAll(listMainEnglishTable.subList(0, minOf(listEnglishCurrentCount, listMainEnglishTable.size)))
                     setAdapterEnglish()
                 } else {
                     Log.d(

@@ -2,7 +2,6 @@ package com.tortator.dictionary.ui
 
 import android.os.Bundle
 import android.speech.tts.TextToSpeech
-import android.view.View
 
 import androidx.recyclerview.widget.LinearLayoutManager
 
@@ -23,7 +22,6 @@ class WordDescriptionActivity : BaseActivity() {
         setContentView(binding.root)
         showBanner()
 
-        val intent = intent
         // The ID is -1 when the extra is missing.
         id = intent.getLongExtra("ID", -1)
         val who = intent.getIntExtra("WHO", -1)
@@ -41,13 +39,13 @@ class WordDescriptionActivity : BaseActivity() {
         if (definitionsList.size > 0) {
             populateBookList(definitionsList)
         }
-        binding.btnSpeak.setOnClickListener(View.OnClickListener {
+        binding.btnSpeak.setOnClickListener {
             // QUEUE_FLUSH cuts off any speech still playing before the word is spoken.
             if (MainActivity.textToSpeech != null) {
                 MainActivity.textToSpeech!!.speak(word, TextToSpeech.QUEUE_FLUSH, null, null)
             }
-        })
-        binding.btnBack.setOnClickListener(View.OnClickListener { finish() })
+        }
+        binding.btnBack.setOnClickListener { finish() }
     }
 
     private fun populateBookList(definitionList: List<Definition>) {

@@ -48,9 +48,7 @@ class EnglishAlphabeticalRowsFetchTask(
 
     private suspend fun doInBackground(): ArrayList<EnglishWord> = withContext(Dispatchers.IO) {
         Log.d(TAG, "doInBackground: ${model.itemAlphabet} : ${model.itemAlphabetNext}")
-        val items: ArrayList<EnglishWord> =
-            databaseManager.getItemsListFromEngTableAlphabeticOrder(model.itemAlphabet, model.itemAlphabetNext)!!
-        return@withContext items
+        databaseManager.getItemsListFromEngTableAlphabeticOrder(model.itemAlphabet, model.itemAlphabetNext)
     }
 
     private fun onPreExecute() {
